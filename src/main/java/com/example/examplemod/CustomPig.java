@@ -1,0 +1,20 @@
+package com.example.examplemod;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.animal.Pig;
+import net.minecraft.world.level.Level;
+
+/**
+ * Pig subclass whose m_8099_ override only defers to Pig, so its behaviour matches a plain Pig.
+ */
+public class CustomPig extends Pig {
+    public CustomPig(EntityType<? extends Pig> p_29462_, Level p_29463_) {
+        super(p_29462_, p_29463_);
+    }
+
+    @Override
+    protected void m_8099_()
+    {
+        super.m_8099_();
+    }
+}

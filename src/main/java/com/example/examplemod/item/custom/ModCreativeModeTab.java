@@ -1,0 +1,18 @@
+package com.example.examplemod.item.custom;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+public class ModCreativeModeTab {
+    /**
+     * The icon stack comes from ModItems.MobControlRod.get(), which works only after that item has
+     * been registered.
+     */
+    public static final CreativeModeTab MOB_CONTROL_TAB = new CreativeModeTab("mobcontroltab") {
+        @Override
+        public ItemStack m_6976_() {
+            return new ItemStack((ItemLike) ModItems.MobControlRod.get());
+        }
+    };
+}
