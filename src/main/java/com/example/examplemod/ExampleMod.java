@@ -1,5 +1,6 @@
 package com.example.examplemod;
 
+import com.example.examplemod.TelegramBot.Threads;
 import com.example.examplemod.item.custom.ModItems;
 import com.example.examplemod.util.CustomPathfinderGoals;
 import com.example.examplemod.util.ModSoundEvents;
@@ -152,6 +153,9 @@ public class ExampleMod
         MinecraftForge.EVENT_BUS.register(new EventListener());
 
         Config.items.forEach((item) -> LOGGER.info("ITEM >> {}", item.toString()));
+
+        // The Telegram bot starts on its own thread, so setup does not wait for it.
+        Threads.StartActualThread();
     }
 
     /**

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ResourceLocation: namespace:path.
+package net.minecraft.resources;
+
+public record ResourceLocation(String location) {
+    public ResourceLocation(String namespace, String path) { this(namespace + ":" + path); }
+    @Override public String toString() { return location; }
+}

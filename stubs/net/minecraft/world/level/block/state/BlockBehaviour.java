@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BlockBehaviour: its Properties as a type.
+package net.minecraft.world.level.block.state;
+
+public abstract class BlockBehaviour {
+    public static class Properties {
+        public static Properties m_60939_(net.minecraft.world.level.material.Material material) { return new Properties(); }
+    }
+}
