@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, hand items, and who it last hurt or was hurt by.
+// Stand-in for Minecraft's LivingEntity: health, hands, whom it hurt and who hurt it.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;

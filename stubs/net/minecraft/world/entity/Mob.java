@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: goal and target selectors, a navigation and a target, ticked together.
+// Stand-in for Minecraft's Mob: selectors, navigation and target.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.goal.GoalSelector;

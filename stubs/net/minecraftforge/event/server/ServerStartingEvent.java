@@ -1,10 +1,4 @@
 // Stand-in for Forge's ServerStartingEvent.
 package net.minecraftforge.event.server;
 
-import net.minecraft.server.MinecraftServer;
-
-public class ServerStartingEvent {
-    private final MinecraftServer server;
-    public ServerStartingEvent(MinecraftServer server) { this.server = server; }
-    public MinecraftServer getServer() { return server; }
-}
+public record ServerStartingEvent(net.minecraft.server.MinecraftServer getServer) {}

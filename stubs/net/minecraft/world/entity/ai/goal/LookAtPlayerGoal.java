@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LookAtPlayerGoal: the stand-in has no looking, so it never starts.
+// Stand-in for Minecraft's LookAtPlayerGoal: it never starts.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
