@@ -65,6 +65,7 @@ class ExampleModTest {
         item.setSouls(rod, 15);
         assertEquals("You spent 10 souls and tamed Pig.\nSouls remain: 5", use(pig));
         assertEquals(Set.of("examplemod:ownedbyAlex"), pig.m_19880_());
+        assertEquals(2, pig.f_21346_.m_148105_().size());
         assertEquals("Not enough souls. You need 10 to tame Pig.\nSouls remain: 5", use(pig("Pig")));
     }
 
