@@ -1,4 +1,4 @@
-// The start example: loads the mod as Forge would, then runs each job once and prints what it gave.
+// The start: loads the mod as Forge would and runs each job once.
 package host;
 
 import com.example.examplemod.*;
@@ -12,6 +12,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
@@ -41,7 +42,6 @@ public class ExampleStart {
     }
 
     public static void main(String[] args) throws Exception {
-        // Log lines show under mvn -q too, in order with the prints
         System.setProperty("org.slf4j.simpleLogger.defaultLogLevel", "info");
         System.setProperty("org.slf4j.simpleLogger.logFile", "System.out");
         load();
@@ -67,6 +67,9 @@ public class ExampleStart {
         level.m_7967_(mobs.get(4));
         MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(new MinecraftServer(level)));
         mobs.forEach(ExampleStart::print);
+        System.out.println("== Steve logs in");
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(new ServerPlayer(level, "Steve")));
+        print(mobs.get(4));
         System.out.println("== A Telegram user writes to the bot");
         api.queue(42, "Hello, bot");
         System.out.println("The bot answers chat " + api.sent.poll(10, java.util.concurrent.TimeUnit.SECONDS));

@@ -1,4 +1,4 @@
-// Stand-in for Telegram's Bot API server on 127.0.0.1: one bot's deleteWebhook, getUpdates and sendMessage.
+// Stand-in for Telegram's Bot API server, on 127.0.0.1.
 package host;
 
 import com.fasterxml.jackson.databind.*;
@@ -26,7 +26,6 @@ public class TelegramApiStandIn {
         url = "http://127.0.0.1:" + server.getAddress().getPort() + "/bot";
     }
 
-    // Queues a text message from a chat for the bot's next getUpdates
     public synchronized void queue(long chatId, String text) {
         updates.add(JSON.createObjectNode().put("update_id", updates.size() + 1).set("message", message(chatId, text)));
     }
@@ -37,7 +36,7 @@ public class TelegramApiStandIn {
     }
 
     private synchronized Object answer(String method, JsonNode request) {
-        return switch (method.toLowerCase()) { // method names are case-insensitive, as in the Bot API
+        return switch (method.toLowerCase()) { // case-insensitive, as in the Bot API
             case "deletewebhook" -> true;
             case "getupdates" -> updates.stream().filter(update -> update.get("update_id").asLong() >= request.path("offset").asLong()).toList();
             case "sendmessage" -> {

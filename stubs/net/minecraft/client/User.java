@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's User: the name a development client plays under.
+// Stand-in for Minecraft's User.
 package net.minecraft.client;
 
 public class User {

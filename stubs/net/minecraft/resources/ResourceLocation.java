@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation: namespace:path.
+// Stand-in for Minecraft's ResourceLocation.
 package net.minecraft.resources;
 
 public record ResourceLocation(String location) {

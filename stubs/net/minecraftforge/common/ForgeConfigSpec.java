@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec: values hold their defaults in memory until set.
+// Stand-in for Forge's ForgeConfigSpec: values in memory.
 package net.minecraftforge.common;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: the registries the mod uses, vanilla dirt included.
+// Stand-in for Forge's ForgeRegistries, vanilla dirt included.
 package net.minecraftforge.registries;
 
 import net.minecraft.world.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: lists its entities and players.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: a name, tags, an id, a position and a tick count.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import java.util.HashSet;

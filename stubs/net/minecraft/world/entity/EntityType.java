@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: the name its entities take.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 
 public class EntityType<T extends Entity> {

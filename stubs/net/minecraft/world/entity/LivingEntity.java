@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, hands, whom it hurt and who hurt it.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab: a tab and its icon.
+// Stand-in for Minecraft's CreativeModeTab.
 package net.minecraft.world.item;
 
 public abstract class CreativeModeTab {

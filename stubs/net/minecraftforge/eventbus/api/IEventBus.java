@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus, the bus itself: post calls the listeners of the event's type.
+// Stand-in for Forge's IEventBus, the bus itself.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModConfig: its types.
+// Stand-in for Forge's ModConfig.
 package net.minecraftforge.fml.config;
 
 public class ModConfig {

@@ -26,7 +26,6 @@ public class Config
     private static final ForgeConfigSpec.ConfigValue<Integer> MAGIC_NUMBER = BUILDER.define("magicNumber", 42);
     private static final ForgeConfigSpec.ConfigValue<String> MAGIC_NUMBER_INTRODUCTION = BUILDER.define("magicNumberIntroduction", "The magic number is... ");
     private static final ForgeConfigSpec.ConfigValue<List<? extends String>> ITEM_STRINGS = BUILDER.defineList("items", List.of("examplemod:mobcontrolrod"), o -> o instanceof String);
-    // The Telegram bot's token, username and Bot API base URL
     public static final ForgeConfigSpec.ConfigValue<String> BOT_TOKEN = BUILDER.define("botToken", "");
     public static final ForgeConfigSpec.ConfigValue<String> BOT_USERNAME = BUILDER.define("botUsername", "examplemod_bot");
     public static final ForgeConfigSpec.ConfigValue<String> BOT_API_URL = BUILDER.define("botApiUrl", ApiConstants.BASE_URL);

@@ -29,6 +29,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Material;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -82,6 +83,13 @@ public class ExampleMod
 
         BLOCKS.register(bus);
         ITEMS.register(bus);
+
+        // The sound register is attached here, on both sides, before the registry events.
+        ModSoundEvents.SOUNDS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, MODID);
+        ModSoundEvents.TUTORIALSOUND = ModSoundEvents.SOUNDS.register("t1",
+                () -> new SoundEvent(new ResourceLocation(MODID, "t1")));
+
+        ModSoundEvents.SOUNDS.register(bus);
 
         // Registers this instance on the game bus so the non-static onServerStarting is called.
         MinecraftForge.EVENT_BUS.register(this);
@@ -204,9 +212,21 @@ public class ExampleMod
         }
     }
 
+    /**
+     * No player is online at server start, so an owner's login restores its tamed mobs in its level.
+     */
+    @SubscribeEvent
+    public void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event)
+    {
+        ServerPlayer sp = (ServerPlayer) event.getEntity();
+        for (Entity e : ((ServerLevel) sp.f_19853_).m_8583_()){
+            if (e instanceof PathfinderMob && e.m_19880_().contains("examplemod:ownedby" + sp.m_7755_().getString()))
+                setMaster(e, sp);
+        }
+    }
 
     /**
-     * Registered only on the client dist, so the sound register below is built only on the client.
+     * Registered only on the client dist.
      */
     @Mod.EventBusSubscriber(modid = MODID, bus=Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ClientModEvents
@@ -214,18 +234,8 @@ public class ExampleMod
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event)
         {
-            IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-
             LOGGER.info("HELLO FROM CLIENT SETUP");
             LOGGER.info("MINECRAFT NAME >> {}", Minecraft.m_91087_().m_91094_().m_92546_());
-
-            // The register is created and attached during client setup, after the constructor-time
-            // registers.
-            ModSoundEvents.SOUNDS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, MODID);
-            ModSoundEvents.TUTORIALSOUND = ModSoundEvents.SOUNDS.register("t1",
-                    () -> new SoundEvent(new ResourceLocation(MODID, "t1")));
-
-            ModSoundEvents.SOUNDS.register(bus);
         }
     }
 }

@@ -8,13 +8,17 @@ import host.ExampleStart;
 import java.io.*;
 import java.util.*;
 import java.util.stream.Collectors;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.item.*;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 
 class ExampleModTest {
@@ -54,10 +58,10 @@ class ExampleModTest {
 
     @Test
     void loadingRegistersItemsBlockTabAndSound() {
-        assertEquals(21, net.minecraftforge.registries.ForgeRegistries.ITEMS.getKeys().size());
+        assertEquals(21, ForgeRegistries.ITEMS.getKeys().size());
         assertSame(ExampleMod.EXAMPLE_BLOCK.get(), ((BlockItem) ExampleMod.EXAMPLE_BLOCK_ITEM.get()).m_40614_());
         assertSame(ModItems.MobControlRod.get(), ModCreativeModeTab.MOB_CONTROL_TAB.m_6976_().m_41720_());
-        assertEquals("examplemod:t1", ModSoundEvents.TUTORIALSOUND.getId().toString());
+        assertSame(ModSoundEvents.TUTORIALSOUND.get(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("examplemod:t1")));
     }
 
     @Test
@@ -100,11 +104,14 @@ class ExampleModTest {
     @Test
     void serverStartRestoresOwners() {
         CustomPig bare = pig("Pig", "examplemod:ownedby"), owned = pig("Pig", "examplemod:ownedbyAlex"), absent = pig("Pig", "examplemod:ownedbySteve");
-        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(new MinecraftServer(level)));
+        MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(new MinecraftServer(level)));
         assertEquals(Set.of(), goals(bare.f_21345_));
         assertEquals(2, owned.f_21346_.m_148105_().size());
         assertEquals(WAITING, goals(absent.f_21345_));
         assertEquals(WAITING, goals(pig.f_21345_));
+        level.m_7967_(new Mob(new EntityType<>("Ghast"), level) {{ m_20049_("examplemod:ownedbySteve"); }});
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(new ServerPlayer(level, "Steve")));
+        assertEquals(2, absent.f_21346_.m_148105_().size());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: keeps the system messages sent to it.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * The mod's sounds, registered by ExampleMod.ClientModEvents during client setup.
+ * The mod's sounds, registered by the ExampleMod constructor.
  */
 public class ModSoundEvents {
     public static DeferredRegister<SoundEvent> SOUNDS;

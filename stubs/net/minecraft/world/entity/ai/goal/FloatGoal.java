@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FloatGoal: no water here, so it never starts.
+// Stand-in for Minecraft's FloatGoal: it never starts.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

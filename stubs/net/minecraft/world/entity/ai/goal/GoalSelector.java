@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GoalSelector: a tick stops and starts goals, with no flags.
+// Stand-in for Minecraft's GoalSelector, with no flags.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.LinkedHashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomStrollGoal: no terrain here, so it never starts.
+// Stand-in for Minecraft's RandomStrollGoal: it never starts.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathNavigation: a straight path, at the speed modifier in blocks a tick.
+// Stand-in for Minecraft's PathNavigation: a straight path.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Entity;

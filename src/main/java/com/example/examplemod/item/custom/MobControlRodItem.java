@@ -79,7 +79,8 @@ public class MobControlRodItem extends Item {
     public boolean setOwner(LivingEntity livingEntity, Player player){
         // Tag format is "examplemod:ownedby" plus the player name, parsed back in
         // ExampleMod.onServerStarting. The tag is added before the cast, so it stays even when
-        // false is returned.
+        // false is returned. An earlier owner's tag is dropped first.
+        livingEntity.m_19880_().removeIf(tag -> tag.contains("examplemod:ownedby"));
         livingEntity.m_20049_("examplemod:ownedby" + player.m_7755_().getString());
         for (String tag : livingEntity.m_19880_()) {
             LOGGER.info(tag);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TargetGoal: goes on while the mob's target lives.
+// Stand-in for Minecraft's TargetGoal.
 package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.Mob;
