@@ -8,8 +8,8 @@ import net.minecraft.world.level.Level;
  * Pig subclass whose m_8099_ override only defers to Pig, so its behaviour matches a plain Pig.
  */
 public class CustomPig extends Pig {
-    public CustomPig(EntityType<? extends Pig> p_29462_, Level p_29463_) {
-        super(p_29462_, p_29463_);
+    public CustomPig(EntityType<? extends Pig> entityType, Level level) {
+        super(entityType, level);
     }
 
     @Override
