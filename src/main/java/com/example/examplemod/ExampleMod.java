@@ -163,7 +163,7 @@ public class ExampleMod
         Config.items.forEach((item) -> LOGGER.info("ITEM >> {}", item.toString()));
 
         // The Telegram bot starts on its own thread, so setup does not wait for it.
-        Threads.StartActualThread();
+        Threads.StartBotThread();
     }
 
     /**

@@ -6,7 +6,7 @@ import org.telegram.telegrambots.meta.exceptions.TelegramApiException;
  * Runs the bot launch. A checked TelegramApiException is rethrown unchecked, which ends only this
  * thread.
  */
-public class MyThread extends Thread{
+public class BotThread extends Thread{
     @Override
     public void run(){
 

@@ -4,8 +4,7 @@ public class Threads {
     /**
      * Launches the bot on its own thread so the caller does not wait for registration.
      */
-    public static void StartActualThread(){
-        Thread thread = new MyThread();
-        thread.start();
+    public static void StartBotThread(){
+        new BotThread().start();
     }
 }
