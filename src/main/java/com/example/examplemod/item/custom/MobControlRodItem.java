@@ -10,7 +10,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -64,9 +63,8 @@ public class MobControlRodItem extends Item {
         }
         compoundTag.m_128405_("examplemod.souls", souls);
         itemStack.m_41751_(compoundTag);
-        String tooltip = "Souls: " + souls;
     }
-    public void getOwner(LivingEntity livingEntity){
+    public void logOwner(LivingEntity livingEntity){
         for (String tag : livingEntity.m_19880_()) {
             LOGGER.info(tag);
             if(tag.contains("examplemod:ownedby")){
@@ -87,8 +85,7 @@ public class MobControlRodItem extends Item {
         }
         try{
             PathfinderMob pfmob = (PathfinderMob)livingEntity;
-            GoalSelector goalSelector = pfmob.f_21345_;
-            goalSelector.m_148096_();
+            pfmob.f_21345_.m_148096_();
             // player must be a ServerPlayer here. Any failure in the cast or in setMaster returns
             // false.
             ExampleMod.setMaster(pfmob, (ServerPlayer)player);
@@ -107,7 +104,7 @@ public class MobControlRodItem extends Item {
         // Souls are read from the off-hand stack, not the stack passed in.
         itemStack = player.m_21120_(InteractionHand.OFF_HAND);
         // The entity is looked up again by id in the player's level.
-        livingEntity = (LivingEntity) ((player).f_19853_.m_6815_(livingEntity.m_19879_()));
+        livingEntity = (LivingEntity) player.f_19853_.m_6815_(livingEntity.m_19879_());
         if (!player.f_19853_.f_46443_)
             //set companion
             if(interactionHand == InteractionHand.OFF_HAND){
@@ -124,7 +121,7 @@ public class MobControlRodItem extends Item {
                 if(getSouls(itemStack) >= need_souls){
                     boolean success = setOwner(livingEntity, player);
                     if (success){
-                        getOwner(livingEntity);
+                        logOwner(livingEntity);
                         // Souls are deducted only after setOwner succeeds. The earlier check keeps
                         // the result non-negative.
                         setSouls(itemStack, getSouls(itemStack) - need_souls);
