@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
@@ -109,7 +108,7 @@ public class ExampleMod
         GoalSelector targetSelector = pfmob.f_21346_;
         goalSelector.m_148096_();
         targetSelector.m_148096_();
-        goalSelector.m_25352_(4, new EventListener.CustomFollowGoal((Mob) e, sp, 8.0, 1.5));
+        goalSelector.m_25352_(4, new EventListener.CustomFollowGoal(pfmob, sp, 8.0, 1.5));
         goalSelector.m_25352_(3, new EventListener.CustomRandomStrollGoal(pfmob, 1.0, 120, true));
         // contains is case-sensitive, so each case variant is listed. For example "Tropical Fish"
         // matches "Fish" and "Pufferfish" matches "fish". FloatGoal is added only to mobs that
@@ -121,8 +120,8 @@ public class ExampleMod
             goalSelector.m_25352_(6, new FloatGoal(pfmob));
         }
         goalSelector.m_25352_(5, new LookAtPlayerGoal(pfmob, Player.class, 6.0F));
-        targetSelector.m_25352_(1, new CustomPathfinderGoals.OwnerHurtByTargetGoal((Mob) e, sp));
-        targetSelector.m_25352_(1, new CustomPathfinderGoals.OwnerHurtTargetGoal((Mob) e, sp));
+        targetSelector.m_25352_(1, new CustomPathfinderGoals.OwnerHurtByTargetGoal(pfmob, sp));
+        targetSelector.m_25352_(1, new CustomPathfinderGoals.OwnerHurtTargetGoal(pfmob, sp));
         goalSelector.m_25352_(1, new CustomPathfinderGoals.MeleeAttackGoal(pfmob, 1.5D, true, sp));
         pfmob.m_6710_(null);
         LOGGER.info("SET MASTER FOR " + e.m_5446_().getString());
@@ -178,7 +177,7 @@ public class ExampleMod
         LOGGER.info("HELLO from server starting");
         for (ServerLevel sl : event.getServer().m_129785_()){
             for (Entity e : sl.m_8583_()){
-                Boolean hasOwner = false;
+                boolean hasOwner = false;
                 try {
                     for (String tag : e.m_19880_()) {
                         LOGGER.info(tag);
@@ -187,10 +186,10 @@ public class ExampleMod
                             // gives "Alex". A bare prefix leaves no element at index 1, so this
                             // throws and the catch below takes it.
                             String name = tag.split("examplemod:ownedby")[1];
-                            for (ServerPlayer p2 : sl.m_6907_()){
-                                LOGGER.info(p2.m_7755_().getString());
-                                if (p2.m_7755_().getString().equals(name)){
-                                    setMaster(e, p2);
+                            for (ServerPlayer player : sl.m_6907_()){
+                                LOGGER.info(player.m_7755_().getString());
+                                if (player.m_7755_().getString().equals(name)){
+                                    setMaster(e, player);
                                     hasOwner = true;
                                     break;
                                 }
