@@ -47,10 +47,6 @@ import org.slf4j.Logger;
 @Mod(ExampleMod.MODID)
 public class ExampleMod
 {
-    /**
-     * ModItems hard-codes this same string as its registry namespace, so both must change
-     * together.
-     */
     public static final String MODID = "examplemod";
 
     private static final Logger LOGGER = LogUtils.getLogger();

@@ -1,5 +1,7 @@
 package com.example.examplemod.item.custom;
 
+import com.example.examplemod.ExampleMod;
+
 import net.minecraft.world.item.Item;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -11,10 +13,7 @@ import net.minecraftforge.registries.RegistryObject;
  * the mod bus.
  */
 public class ModItems {
-    /**
-     * This namespace must stay equal to ExampleMod.MODID.
-     */
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "examplemod");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, ExampleMod.MODID);
 
     /**
      * These ids are the registry names the item is saved and looked up under. Renaming one loses
