@@ -2,7 +2,6 @@ package com.example.examplemod.item.custom;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class ModCreativeModeTab {
     /**
@@ -12,7 +11,7 @@ public class ModCreativeModeTab {
     public static final CreativeModeTab MOB_CONTROL_TAB = new CreativeModeTab("mobcontroltab") {
         @Override
         public ItemStack m_6976_() {
-            return new ItemStack((ItemLike) ModItems.MobControlRod.get());
+            return new ItemStack(ModItems.MobControlRod.get());
         }
     };
 }
