@@ -86,7 +86,7 @@ public class ExampleMod
 
         ModSoundEvents.SOUNDS.register(bus);
 
-        // Registers this instance on the game bus so the non-static onServerStarting is called.
+        // Registers this instance on the game bus so its non-static handlers are called.
         MinecraftForge.EVENT_BUS.register(this);
 
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, Config.SPEC);
